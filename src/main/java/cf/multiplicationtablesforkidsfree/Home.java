@@ -624,10 +624,11 @@ public class Home extends Activity
                                 // Make sure to set your reference to null so you don't
                                 // show it a second time.
                                 Home.this.interstitialAd = null;
-                                // Unlike dismissal, this path neither shows the result panel nor
-                                // starts the reload timer, so interstitialAd stays null until
+                                // The result panel is shown here too, as on dismissal. The reload
+                                // timer is not started, so interstitialAd stays null until
                                 // cargarintersticial() is called again.
                                 Log.d("TAG", "The ad failed to show.");
+                                Home.this.verresultado();
                             }
 
                             @Override

@@ -172,6 +172,16 @@ public class ExtrasTest extends PruebaHome {
         assertEquals(2, MobileAds.interstitialRequests);
     }
 
+    @Test
+    public void unIntersticialQueNoSePuedeMostrarDejaVerElResultado() {
+        MobileAds.failShows = true;
+        arrancar();
+        tocar(home.linear4);
+        jugarDiez(10);
+        assertEquals(4, home.pantalla);
+        assertEquals(View.VISIBLE, home.linearresultado.getVisibility());
+    }
+
     View findAdView() {
         return home.findViewById(R.id.adView);
     }

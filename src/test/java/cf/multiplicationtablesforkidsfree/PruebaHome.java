@@ -31,6 +31,7 @@ public abstract class PruebaHome {
         // Robolectric plays no audio: the sounds are described so that MediaPlayer.create answers.
         ShadowMediaPlayer.setMediaInfoProvider(fuente -> new ShadowMediaPlayer.MediaInfo(500, 0));
         MobileAds.failLoads = false;
+        MobileAds.failShows = false;
         MobileAds.bannerRequests = 0;
         MobileAds.interstitialRequests = 0;
         BillingClient.heldPurchases.clear();
