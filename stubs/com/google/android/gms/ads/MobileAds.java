@@ -1,7 +1,8 @@
 // Stand-in for the Google Mobile Ads SDK (com.google.android.gms.ads); see README.md.
 // There is no ad network here: every load answers on the main looper with a blank ad, or with a
 // LoadAdError while a test has set failLoads; an interstitial fails to show while a test has set
-// failShows, as the real one does when the app is not in the foreground. The counters let a test see what was requested.
+// failShows, as the real one does when the app is not in the foreground. The counters let a test
+// see what was requested.
 package com.google.android.gms.ads;
 
 import android.content.Context;

@@ -36,9 +36,12 @@ public class InterstitialAd {
 
     public void show(Activity activity) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            if (callback != null && MobileAds.failShows) {
+            if (callback == null) {
+                return;
+            }
+            if (MobileAds.failShows) {
                 callback.onAdFailedToShowFullScreenContent(new AdError(0, "The app is not in the foreground."));
-            } else if (callback != null) {
+            } else {
                 callback.onAdShowedFullScreenContent();
                 callback.onAdDismissedFullScreenContent();
             }
