@@ -51,22 +51,13 @@ import java.util.Random;
  * pantalla tracking which one is shown. It also receives Play Billing purchase updates and
  * acknowledgement results.
  *
- * Main screen activity: it switches between the option, table and play layouts and shows the
- * stored records for each table.
- *
  * Home activity. Holds the quiz flow: answering by choice or by typing, scoring,
  * the countdown between questions, the end-of-game result screen, sound toggling
  * and the links to other apps, plus the saving of progress.
  *
- * Activity that keeps the multiplication statistics and also receives purchase-update and
- * purchase-acknowledge callbacks. The int fields start at 0 until something assigns them.
- *
- * Loads the saved answer counts for each of the nine multiplication tables
- * from their preference files into the numeric fields of the class.
- *
- * Activity holding one shared set of twenty integer counters that it copies to and from ten
- * SharedPreferences files, one per table. It also implements the Play Billing purchase-update and
- * acknowledgement listener interfaces, so a billing client can report results to it.
+ * It shows the stored records for each table, and keeps one shared set of twenty integer
+ * counters that it copies to and from ten SharedPreferences files, one per table. The int fields
+ * start at 0 until something assigns them.
  */
 public class Home extends Activity
         implements PurchasesUpdatedListener, AcknowledgePurchaseResponseListener {
@@ -75,12 +66,9 @@ public class Home extends Activity
 
     /**
      * anunciossino is 1 while ads are shown, which is the default until a purchase is recorded.
+     * havotado is set to 2 after the first visit to the store page.
      * intentabanners is 1 before the first banner failure and 2 once its single retry has been
      * used.
-     */
-    // havotado:
-    /**
-     * Set to 2 after the first visit to the store page.
      */
     int anunciossino,havotado,intentabanners;
 
@@ -94,7 +82,6 @@ public class Home extends Activity
     // CLASICO
     LinearLayout linearresultado,linearopciones,linearescribir,linearstats,lineararribajugar;
 
-    // stats1bien:
     //ASIERTOS y FALLOS de cada tabla
     TextView stats4bien,stats4mal,stats1bien,stats1mal,stats2bien,stats2mal,stats3bien,stats3mal,
             stats5bien,stats5mal,stats6bien,stats6mal,stats7bien,stats7mal,stats8bien,stats8mal,
@@ -103,63 +90,26 @@ public class Home extends Activity
     /**
      * opcionesoescribir is 1 for picking from options and 2 for typing answers;
      * veropcionesoescribir() reacts only to these two values.
-     */
-    // repa1:
-    /**
-     * Same rule as apre1..apre10, but read by repasadas().
-     */
-    // multisegundos:
-    /**
-     * Record values; a value of 0 or less is shown as a blank label, not as "0".
-     */
-    // num1si .. num10si:
-    // SI NO
-    // vaporel:
-    /**
-     * Number of the current question within the game, shown as "n/max" in porcualva.
-     */
-    // opcionesoescribir:
-    /**
-     * Answer input: 1 is four option buttons, 2 is the number keypad.
-     */
-    // multisegundos:
-    /**
-     * Best number of correct answers in mode 3, saved as "esmultisegundos".
-     */
-    // multipreguntas:
-    /**
-     * Best number of correct answers in mode 4, saved as "esmultipreguntas".
-     */
-    // sonidoonoff:
-    /**
-     * 1 = sound on, 2 = sound off. This value is saved under "onoffsonido".
-     */
-    // opcionesoescribir:
-    /**
-     * 1 = answer by choosing one of four buttons, 2 = answer by typing on the keypad.
-     */
-    // repa1:
-    /**
-     * Review state per table, set to 2 when a review round of that table ends with 10 correct
-     * answers.
-     */
-    // num1si .. num10si:
-    /**
-     * There is one set of counters per number, not per table. The same num7si is incremented
-     * whether the table is 3 or 9.
-     */
-    // num1si:
-    /**
+     *
+     * num1si .. num10si and num1no .. num10no (SI NO):
      * These twenty counters hold one table at a time. Every verdatostablaN method overwrites all
      * of them, so calling verdatostabla2 and then verdatostabla5 leaves only the tabla5 counts.
      * Copy the values out before loading another table. The digit in each name is the row, 1 to
      * 10, matching the keys numero1si through numero10no. Each row has a si field and a no field.
-     */
-    // num1si:
-    /**
      * The twenty counters are one set shared by all ten tables, not one set per table. Each load
      * overwrites all twenty and each save writes all twenty, so a save for table N holds table N's
      * data only if table N was the last one loaded. Before any load every counter is 0.
+     *
+     * multisegundos and multipreguntas are the best numbers of correct answers in modes 3 and 4,
+     * saved as "esmultisegundos" and "esmultipreguntas". A record of 0 or less is shown as a
+     * blank label, not as "0".
+     *
+     * repa1 .. repa10 hold the review state per table, set to 2 when a review round of that table
+     * ends with 10 correct answers. repasadas() reads them with the same rule as apre1..apre10.
+     *
+     * sonidoonoff: 1 = sound on, 2 = sound off. This value is saved under "onoffsonido".
+     *
+     * vaporel: number of the current question within the game, shown as "n/max" in porcualva.
      */
     int opcionesoescribir,num1si,num1no,num2si,num2no,num3si,num3no,num4si,num4no,
             num5si,num5no,num6si,num6no,num7si,num7no,num8si,num8no,num9si,num9no,num10si,num10no,
@@ -184,63 +134,40 @@ public class Home extends Activity
 
     LinearLayout linearprincipal,linear4,linear3,linear4abajo,linear3abajo;
 
-    // tipooperacion:
     /**
+     * quetabla is the table chosen by the user or drawn for a mixed question, 1..10. It is used
+     * as the fixed first factor of ordered and shuffled questions. Only the values 1 to 10 have
+     * any effect where a table's statistics are loaded, counted or saved. Any other value does
+     * nothing there.
+     *
+     * quenumero: only the values 1 to 10 select a counter. With any other value no counter
+     * changes, although the table is still saved.
+     *
+     * tipooperacion is the game mode: 1 ordered, 2 shuffled, 3 timed, 4 mixed untimed, 5 statistics.
      * Set by the option handlers: 1 and 2 show the tables with highlights, 3 and 4 go to
      * lacuentaatras(), and 5 is statistics mode, in which the tabla handlers also fill in stats.
      */
-    // quetabla:
-    /**
-     * The table (1 to 8 here) chosen last by a tabla handler.
-     */
-    // quetabla:
-    /**
-     * Table chosen by the user, 1..10 for the tabla methods shown. It is used as the fixed first
-     * factor of ordered and shuffled questions.
-     */
-    // tipooperacion:
-    /**
-     * Game mode: 1 ordered, 2 shuffled, 3 timed, 4 mixed untimed, 5 statistics view.
-     */
-    // quetabla:
-    /**
-     * Only the values 1 to 10 have any effect in the methods below. Any other value makes them do
-     * nothing.
-     */
-    // quenumero:
-    /**
-     * Only the values 1 to 10 select a counter. With any other value no counter changes, although
-     * the table is still saved.
-     */
     int quetabla,quenumero,tipooperacion,cuantascifras;
-    // apre1:
+    //Estadisticas multiplicar
+    //Aprendizaje: 2 = Superado
     /**
      * Per-table values read from preferences; aprendidas() turns a button green only when the
      * matching value is 2.
      */
-    // apre1:
-    //Aprendizaje: 2 = Superado
-    // apre1 .. apre10:
-    //Estadisticas multiplicar
     int apre1,apre2,apre3,apre4,apre5,apre6,apre7,apre8,apre9,apre10;
 
     String eltexto1,eltexto2,eltexto3,eltexto4;
 
     /**
-     * Set to 2 whenever the tables layout replaces the main one.
-     */
-    /**
-     * Screen shown, 4 being the results screen.
+     * Screen shown: 1 the main panel, 2 the tables, 3 a game, 4 the results.
      */
     int pantalla;
-    // desordenadas1 .. desordenadas10:
     /**
      * Order of factors for a shuffled round. desordenadasN is the factor used for question N.
      */
     int maxpreg,desordenadas1,desordenadas2,desordenadas3,desordenadas4,desordenadas5,
             desordenadas6,desordenadas7,desordenadas8,desordenadas9,desordenadas10;
 
-    // opcionelegida:
     /**
      * In button mode these are indices from 1 to 4. In keypad mode they hold the typed number and
      * the product.
@@ -249,13 +176,9 @@ public class Home extends Activity
 
     CountDownTimer cuentaatras,dosminutos,minutointersti,cincosegundos;
 
-    // Datostabla1:
     /**
      * Each handle stays null until its own verdatostablaN method assigns it. Code that reads
      * through one of these fields must run after that call.
-     */
-    // Datostabla1:
-    /**
      * Each Datostabla field must refer to an open preferences object before its matching
      * guardardatostabla method runs. Those methods call edit() on the field directly, so a null
      * field throws NullPointerException.
