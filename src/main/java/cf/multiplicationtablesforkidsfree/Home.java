@@ -2620,7 +2620,7 @@ public class Home extends Activity
      */
     public void verdatostabla1(){
         // MODE_PRIVATE keeps the file private to this app. Only the file name tells the tables
-        // apart, because all nine files use the same key names. Renaming a file here without
+        // apart, because all ten files use the same key names. Renaming a file here without
         // renaming it where it is written makes this loader see all zeros.
         Datostabla1 = getSharedPreferences("tabla1", Context.MODE_PRIVATE);
         // A missing key yields "0", so a table that was never saved loads as all zeros. If
@@ -3022,8 +3022,7 @@ public class Home extends Activity
 
     /**
      * Same keys, defaults and failure rules as verdatostabla1, but it reads file "tabla9".
-     * Afterwards the counters describe tabla9 only. No loader here reads "tabla10", so a tenth
-     * table needs its own file and method.
+     * Afterwards the counters describe tabla9 only.
      */
     public void verdatostabla9(){
         Datostabla9 = getSharedPreferences("tabla9", Context.MODE_PRIVATE);
