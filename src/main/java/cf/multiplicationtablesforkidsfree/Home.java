@@ -1429,37 +1429,37 @@ public class Home extends Activity
      * value 1..10 exactly once, so all ten factors are asked once per round.
      */
     public void nuevoordendesordenadas() {
-    Random oma = new Random();
+    Random aleatorio = new Random();
     // nextInt(10) returns 0..9, so the +1 gives 1..10 and one order is always assigned.
-    int numeromosqueteo=oma.nextInt(10)+1;
-    if(numeromosqueteo == 1) {
+    int queorden=aleatorio.nextInt(10)+1;
+    if(queorden == 1) {
     desordenadas1=9; desordenadas2=6; desordenadas3=10; desordenadas4=3; desordenadas5=2;
     desordenadas6=1; desordenadas7=4; desordenadas8=7; desordenadas9=8; desordenadas10=5; }
-    if(numeromosqueteo == 2) {
+    if(queorden == 2) {
     desordenadas1=2; desordenadas2=5; desordenadas3=8; desordenadas4=3; desordenadas5=1;
     desordenadas6=4; desordenadas7=10; desordenadas8=9; desordenadas9=6; desordenadas10=7; }
-    if(numeromosqueteo == 3) {
+    if(queorden == 3) {
     desordenadas1=7; desordenadas2=8; desordenadas3=10; desordenadas4=5; desordenadas5=1;
     desordenadas6=3; desordenadas7=2; desordenadas8=4; desordenadas9=6; desordenadas10=9; }
-    if(numeromosqueteo == 4) {
+    if(queorden == 4) {
     desordenadas1=1; desordenadas2=10; desordenadas3=2; desordenadas4=6; desordenadas5=4;
     desordenadas6=9; desordenadas7=7; desordenadas8=5; desordenadas9=3; desordenadas10=8; }
-    if(numeromosqueteo == 5) {
+    if(queorden == 5) {
     desordenadas1=5; desordenadas2=4; desordenadas3=6; desordenadas4=9; desordenadas5=10;
     desordenadas6=3; desordenadas7=1; desordenadas8=8; desordenadas9=2; desordenadas10=7; }
-    if(numeromosqueteo == 6) {
+    if(queorden == 6) {
     desordenadas1=5; desordenadas2=3; desordenadas3=9; desordenadas4=2; desordenadas5=10;
     desordenadas6=4; desordenadas7=8; desordenadas8=7; desordenadas9=1; desordenadas10=6; }
-    if(numeromosqueteo == 7) {
+    if(queorden == 7) {
     desordenadas1=2; desordenadas2=7; desordenadas3=10; desordenadas4=6; desordenadas5=8;
     desordenadas6=4; desordenadas7=5; desordenadas8=3; desordenadas9=9; desordenadas10=1; }
-    if(numeromosqueteo == 8) {
+    if(queorden == 8) {
     desordenadas1=9; desordenadas2=8; desordenadas3=6; desordenadas4=5; desordenadas5=7;
     desordenadas6=2; desordenadas7=10; desordenadas8=3; desordenadas9=1; desordenadas10=4; }
-    if(numeromosqueteo == 9) {
+    if(queorden == 9) {
     desordenadas1=7; desordenadas2=8; desordenadas3=3; desordenadas4=4; desordenadas5=2;
     desordenadas6=5; desordenadas7=9; desordenadas8=10; desordenadas9=6; desordenadas10=1; }
-    if(numeromosqueteo == 10) {
+    if(queorden == 10) {
     desordenadas1=5; desordenadas2=9; desordenadas3=2; desordenadas4=6; desordenadas5=10;
     desordenadas6=8; desordenadas7=4; desordenadas8=3; desordenadas9=7; desordenadas10=1; }
     }
@@ -1470,9 +1470,9 @@ public class Home extends Activity
      * 13-16 give buttons 1, 2, 3 and 4, so each button is the correct one with odds 1 in 4.
      */
     public void desordenaropciones() {
-    Random oma1 = new Random();
+    Random aleatorio = new Random();
     // nextInt(16) returns 0..15, so the +1 gives 1..16 and exactly one case below matches.
-    posicionaleatoria=oma1.nextInt(16)+1;
+    posicionaleatoria=aleatorio.nextInt(16)+1;
     // All four texts are read before any are written, because each setText below would otherwise
     // overwrite a text still to be moved.
     eltexto1 = opcion1.getText().toString();
