@@ -2217,37 +2217,37 @@ public class Home extends Activity
         String esmultisegundos = String.valueOf(multisegundos);
         String esmultipreguntas = String.valueOf(multipreguntas);
 
-        SharedPreferences.Editor editorTabla1 = Datosmultiplicaropciones.edit();
+        SharedPreferences.Editor editorOpciones = Datosmultiplicaropciones.edit();
         // clear() wipes every key in this file, so all 22 values are rewritten from the current
         // fields. Any field not yet loaded would overwrite its saved value. Values are stored as
         // strings.
-        editorTabla1.clear();
-        editorTabla1.putString("aprende1",aprender1);
-        editorTabla1.putString("aprende2",aprender2);
-        editorTabla1.putString("aprende3",aprender3);
-        editorTabla1.putString("aprende4",aprender4);
-        editorTabla1.putString("aprende5",aprender5);
-        editorTabla1.putString("aprende6",aprender6);
-        editorTabla1.putString("aprende7",aprender7);
-        editorTabla1.putString("aprende8",aprender8);
-        editorTabla1.putString("aprende9",aprender9);
-        editorTabla1.putString("aprende10",aprender10);
+        editorOpciones.clear();
+        editorOpciones.putString("aprende1",aprender1);
+        editorOpciones.putString("aprende2",aprender2);
+        editorOpciones.putString("aprende3",aprender3);
+        editorOpciones.putString("aprende4",aprender4);
+        editorOpciones.putString("aprende5",aprender5);
+        editorOpciones.putString("aprende6",aprender6);
+        editorOpciones.putString("aprende7",aprender7);
+        editorOpciones.putString("aprende8",aprender8);
+        editorOpciones.putString("aprende9",aprender9);
+        editorOpciones.putString("aprende10",aprender10);
 
-        editorTabla1.putString("repasa1",repetir1);
-        editorTabla1.putString("repasa2",repetir2);
-        editorTabla1.putString("repasa3",repetir3);
-        editorTabla1.putString("repasa4",repetir4);
-        editorTabla1.putString("repasa5",repetir5);
-        editorTabla1.putString("repasa6",repetir6);
-        editorTabla1.putString("repasa7",repetir7);
-        editorTabla1.putString("repasa8",repetir8);
-        editorTabla1.putString("repasa9",repetir9);
-        editorTabla1.putString("repasa10",repetir10);
+        editorOpciones.putString("repasa1",repetir1);
+        editorOpciones.putString("repasa2",repetir2);
+        editorOpciones.putString("repasa3",repetir3);
+        editorOpciones.putString("repasa4",repetir4);
+        editorOpciones.putString("repasa5",repetir5);
+        editorOpciones.putString("repasa6",repetir6);
+        editorOpciones.putString("repasa7",repetir7);
+        editorOpciones.putString("repasa8",repetir8);
+        editorOpciones.putString("repasa9",repetir9);
+        editorOpciones.putString("repasa10",repetir10);
 
-        editorTabla1.putString("esmultisegundos",esmultisegundos);
-        editorTabla1.putString("esmultipreguntas",esmultipreguntas);
+        editorOpciones.putString("esmultisegundos",esmultisegundos);
+        editorOpciones.putString("esmultipreguntas",esmultipreguntas);
 
-        editorTabla1.commit();
+        editorOpciones.commit();
     }
 
     /**
