@@ -189,7 +189,7 @@ public class Home extends Activity
 
 
     private AdView mAdView;
-    private com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * 1 means one retry is still allowed for a failed interstitial load; 2 means it has been used.
      */
