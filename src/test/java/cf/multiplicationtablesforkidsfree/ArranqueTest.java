@@ -16,8 +16,8 @@ import java.io.FileOutputStream;
 import java.util.Collections;
 
 /**
- * Job 1: Home started as the launcher does. Run alone it is the app's start command: it saves what
- * the window shows to target/home.png.
+ * Home started as the launcher does. Run alone it is the app's start command: it saves what the
+ * window shows to target/home.png.
  */
 public class ArranqueTest extends PruebaHome {
 

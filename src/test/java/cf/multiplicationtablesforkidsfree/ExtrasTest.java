@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Collections;
 
-/** Jobs 10 to 14 and 16: statistics, sound, rating, store links, removing ads and the ads. */
+/** Statistics, sound, rating, store links, removing ads and the ads. */
 public class ExtrasTest extends PruebaHome {
 
     static final String TIENDA = "https://play.google.com/store/apps/";

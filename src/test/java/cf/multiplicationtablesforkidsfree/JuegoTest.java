@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Jobs 2 to 9 and 15: answer modes, the four games, answering, the result and going back. */
+/** Answer modes, the four games, answering, the result and going back. */
 public class JuegoTest extends PruebaHome {
 
     @Test
