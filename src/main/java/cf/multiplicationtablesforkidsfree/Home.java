@@ -51,7 +51,7 @@ import java.util.Random;
  * pantalla tracking which one is shown. It also receives Play Billing purchase updates and
  * acknowledgement results.
  *
- * Home activity. Holds the quiz flow: answering by choice or by typing, scoring,
+ * It holds the quiz flow: answering by choice or by typing, scoring,
  * the countdown between questions, the end-of-game result screen, sound toggling
  * and the links to other apps, plus the saving of progress.
  *
@@ -96,9 +96,8 @@ public class Home extends Activity
      * of them, so calling verdatostabla2 and then verdatostabla5 leaves only the tabla5 counts.
      * Copy the values out before loading another table. The digit in each name is the row, 1 to
      * 10, matching the keys numero1si through numero10no. Each row has a si field and a no field.
-     * The twenty counters are one set shared by all ten tables, not one set per table. Each load
-     * overwrites all twenty and each save writes all twenty, so a save for table N holds table N's
-     * data only if table N was the last one loaded. Before any load every counter is 0.
+     * Each save writes all twenty, so a save for table N holds table N's data only if table N was
+     * the last one loaded. Before any load every counter is 0.
      *
      * multisegundos and multipreguntas are the best numbers of correct answers in modes 3 and 4,
      * saved as "esmultisegundos" and "esmultipreguntas". A record of 0 or less is shown as a
@@ -177,11 +176,9 @@ public class Home extends Activity
     CountDownTimer cuentaatras,dosminutos,minutointersti,cincosegundos;
 
     /**
-     * Each handle stays null until its own verdatostablaN method assigns it. Code that reads
-     * through one of these fields must run after that call.
-     * Each Datostabla field must refer to an open preferences object before its matching
-     * guardardatostabla method runs. Those methods call edit() on the field directly, so a null
-     * field throws NullPointerException.
+     * Each Datostabla handle stays null until its own verdatostablaN method assigns it, so that
+     * call must come before any read and before the matching guardardatostabla method, which calls
+     * edit() on the field directly: a null field throws NullPointerException.
      */
     SharedPreferences Datostabla1,Datostabla2,Datostabla3,Datostabla4,Datostabla5,Datostabla6,
             Datostabla7,Datostabla8,Datostabla9,Datostabla10,Datovotar,Datosonido,Datosmultiplicaropciones
